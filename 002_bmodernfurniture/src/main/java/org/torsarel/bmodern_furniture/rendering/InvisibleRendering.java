@@ -1,0 +1,27 @@
+package org.torsarel.bmodern_furniture.rendering;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.resources.ResourceLocation;
+
+import org.torsarel.bmodern_furniture.blocks.entities.DefaultSeatEntity;
+
+// Класс отрисовки сущности (в данном случае - невидимой)
+public class InvisibleRendering extends EntityRenderer<DefaultSeatEntity> {
+    public InvisibleRendering(EntityRendererProvider.Context context) {
+        super(context);
+    }
+
+    @Override
+    public void m_7392_(DefaultSeatEntity entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+
+    }
+
+    @Override
+    public ResourceLocation m_5478_(DefaultSeatEntity entity) {
+        return null;
+    }
+}
