@@ -1,0 +1,86 @@
+package org.torsarel.bmodern_furniture;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.registries.DeferredHolder;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.torsarel.bmodern_furniture.init.ModBlocks;
+import org.torsarel.bmodern_furniture.init.ModEntities;
+import org.torsarel.bmodern_furniture.init.ModItems;
+import org.torsarel.bmodern_furniture.init.ModTabs;
+import org.torsarel.torsarel_api.BRegistries;
+
+class LoadingTest {
+    @BeforeAll
+    static void load() throws Exception {
+        ModLoader.load();
+    }
+
+    static <T> List<T> fields(Class<?> owner, Class<T> type) throws IllegalAccessException {
+        List<T> values = new ArrayList<>();
+        for (Field field : owner.getDeclaredFields()) {
+            if (field.getType() == type) values.add(type.cast(field.get(null)));
+        }
+        return values;
+    }
+
+    static ResourceLocation id(String name) {
+        return ResourceLocation.fromNamespaceAndPath(ModernFurniture.MODID, name);
+    }
+
+    @Test
+    void everyEntryIsRegisteredUnderItsName() throws Exception {
+        for (Field field : ModBlocks.class.getDeclaredFields()) {
+            if (field.getType() != BRegistries.Block.class) continue;
+            Block block = ((BRegistries.Block) field.get(null)).BLOCK.get();
+            assertSame(block, BuiltInRegistries.BLOCK.get(id(field.getName().toLowerCase())), field.getName());
+        }
+        for (Field field : ModItems.class.getDeclaredFields()) {
+            if (field.getType() != BRegistries.Item.class) continue;
+            Item item = ((BRegistries.Item) field.get(null)).ITEM.get();
+            assertSame(item, BuiltInRegistries.ITEM.get(id(field.getName().toLowerCase())), field.getName());
+            assertSame(BuiltInRegistries.BLOCK.get(id(field.getName().toLowerCase())), ((BlockItem) item).getBlock(), field.getName());
+        }
+        assertEquals(22, fields(ModEntities.class, DeferredHolder.class).size());
+        for (Field field : ModEntities.class.getDeclaredFields()) {
+            if (field.getType() != DeferredHolder.class) continue;
+            String name = field.getName().toLowerCase();
+            BlockEntityType<?> type = (BlockEntityType<?>) ((DeferredHolder<?, ?>) field.get(null)).get();
+            assertSame(type, BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id(name)), name);
+            Block block = BuiltInRegistries.BLOCK.get(id(name.equals("drawer") ? "cyan_drawer" : name));
+            assertTrue(type.isValid(block.defaultBlockState()), name);
+            if (block instanceof EntityBlock drawer && !name.equals("drawer")) {
+                assertSame(type, drawer.newBlockEntity(new BlockPos(0, 0, 0), block.defaultBlockState()).getType(), name);
+            }
+        }
+    }
+
+    @Test
+    void creativeTabShowsEveryItemUnderItsTitle() throws Exception {
+        CreativeModeTab tab = ModTabs.TAB.get();
+        assertEquals("Modern Furniture", tab.getDisplayName().getString());
+        assertSame(ModItems.CYAN_DRAWER.ITEM.get(), tab.getIconItem().getItem());
+        List<Item> declared = fields(ModItems.class, BRegistries.Item.class).stream().map(item -> item.ITEM.get()).toList();
+        assertEquals(32, declared.size());
+        assertEquals(declared, tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
+    }
+}
