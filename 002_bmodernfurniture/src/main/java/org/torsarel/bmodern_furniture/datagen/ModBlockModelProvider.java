@@ -41,7 +41,7 @@ public class ModBlockModelProvider extends BlockModelProvider {
     }
 
     private void tablePart(String wood, String part, String texturePath) {
-        withExistingParent(wood + "_table_" + part, modLoc("custom/table/table_" + part))
+        withExistingParent("block/table/" + wood + "_table_" + part, modLoc("custom/table/table_" + part))
             .texture("all", modLoc("block/table/" + wood + "_table"))
             .texture("0", modLoc("block/table/" + wood + "_table"))
             .texture("particle", texturePath)
