@@ -68,6 +68,7 @@ class LoadingTest {
             assertSame(type, BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id(name)), name);
             Block block = BuiltInRegistries.BLOCK.get(id(name.equals("drawer") ? "cyan_drawer" : name));
             assertTrue(type.isValid(block.defaultBlockState()), name);
+            assertSame(type, type.create(new BlockPos(0, 0, 0), block.defaultBlockState()).getType(), name);
             if (block instanceof EntityBlock drawer && !name.equals("drawer")) {
                 assertSame(type, drawer.newBlockEntity(new BlockPos(0, 0, 0), block.defaultBlockState()).getType(), name);
             }

@@ -1,14 +1,5 @@
 // Stand-in for FML: the loader's record of one loaded mod.
 package net.neoforged.fml;
 
-public class ModContainer {
-    private final String modId;
-
-    public ModContainer(String modId) {
-        this.modId = modId;
-    }
-
-    public String getModId() {
-        return modId;
-    }
+public record ModContainer(String modId) {
 }
