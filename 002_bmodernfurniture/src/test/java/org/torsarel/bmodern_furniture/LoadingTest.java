@@ -5,8 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -35,10 +36,11 @@ class LoadingTest {
         ModLoader.load();
     }
 
-    static <T> List<T> fields(Class<?> owner, Class<T> type) throws IllegalAccessException {
-        List<T> values = new ArrayList<>();
+    // The owner's static fields of the given type, in declaration order, by their lower-case name
+    static <T> Map<String, T> fields(Class<?> owner, Class<T> type) throws IllegalAccessException {
+        Map<String, T> values = new LinkedHashMap<>();
         for (Field field : owner.getDeclaredFields()) {
-            if (field.getType() == type) values.add(type.cast(field.get(null)));
+            if (field.getType() == type) values.put(field.getName().toLowerCase(), type.cast(field.get(null)));
         }
         return values;
     }
@@ -49,22 +51,16 @@ class LoadingTest {
 
     @Test
     void everyEntryIsRegisteredUnderItsName() throws Exception {
-        for (Field field : ModBlocks.class.getDeclaredFields()) {
-            if (field.getType() != BRegistries.Block.class) continue;
-            Block block = ((BRegistries.Block) field.get(null)).BLOCK.get();
-            assertSame(block, BuiltInRegistries.BLOCK.get(id(field.getName().toLowerCase())), field.getName());
-        }
-        for (Field field : ModItems.class.getDeclaredFields()) {
-            if (field.getType() != BRegistries.Item.class) continue;
-            Item item = ((BRegistries.Item) field.get(null)).ITEM.get();
-            assertSame(item, BuiltInRegistries.ITEM.get(id(field.getName().toLowerCase())), field.getName());
-            assertSame(BuiltInRegistries.BLOCK.get(id(field.getName().toLowerCase())), ((BlockItem) item).getBlock(), field.getName());
-        }
-        assertEquals(22, fields(ModEntities.class, DeferredHolder.class).size());
-        for (Field field : ModEntities.class.getDeclaredFields()) {
-            if (field.getType() != DeferredHolder.class) continue;
-            String name = field.getName().toLowerCase();
-            BlockEntityType<?> type = (BlockEntityType<?>) ((DeferredHolder<?, ?>) field.get(null)).get();
+        fields(ModBlocks.class, BRegistries.Block.class).forEach((name, block) ->
+                assertSame(block.BLOCK.get(), BuiltInRegistries.BLOCK.get(id(name)), name));
+        fields(ModItems.class, BRegistries.Item.class).forEach((name, item) -> {
+            assertSame(item.ITEM.get(), BuiltInRegistries.ITEM.get(id(name)), name);
+            assertSame(BuiltInRegistries.BLOCK.get(id(name)), ((BlockItem) item.ITEM.get()).getBlock(), name);
+        });
+        Map<String, DeferredHolder> entities = fields(ModEntities.class, DeferredHolder.class);
+        assertEquals(22, entities.size());
+        entities.forEach((name, holder) -> {
+            BlockEntityType<?> type = (BlockEntityType<?>) holder.get();
             assertSame(type, BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id(name)), name);
             Block block = BuiltInRegistries.BLOCK.get(id(name.equals("drawer") ? "cyan_drawer" : name));
             assertTrue(type.isValid(block.defaultBlockState()), name);
@@ -72,7 +68,7 @@ class LoadingTest {
             if (block instanceof EntityBlock drawer && !name.equals("drawer")) {
                 assertSame(type, drawer.newBlockEntity(new BlockPos(0, 0, 0), block.defaultBlockState()).getType(), name);
             }
-        }
+        });
     }
 
     @Test
@@ -80,7 +76,7 @@ class LoadingTest {
         CreativeModeTab tab = ModTabs.TAB.get();
         assertEquals("Modern Furniture", tab.getDisplayName().getString());
         assertSame(ModItems.CYAN_DRAWER.ITEM.get(), tab.getIconItem().getItem());
-        List<Item> declared = fields(ModItems.class, BRegistries.Item.class).stream().map(item -> item.ITEM.get()).toList();
+        List<Item> declared = fields(ModItems.class, BRegistries.Item.class).values().stream().map(item -> item.ITEM.get()).toList();
         assertEquals(32, declared.size());
         assertEquals(declared, tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
     }
