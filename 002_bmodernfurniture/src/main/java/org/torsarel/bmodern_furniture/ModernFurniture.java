@@ -36,8 +36,8 @@ public class ModernFurniture
         modEventBus.addListener(GatherDataEvent.class, event -> {
             var generator = event.getGenerator();
             var output = generator.getPackOutput();
-            generator.addProvider(event.includeClient(), new ModBlockStateProvider(output, event.getExistingFileHelper()));
             generator.addProvider(event.includeClient(), new ModBlockModelProvider(output, event.getExistingFileHelper()));
+            generator.addProvider(event.includeClient(), new ModBlockStateProvider(output, event.getExistingFileHelper()));
             generator.addProvider(event.includeClient(), new ModItemModelProvider(output, event.getExistingFileHelper()));
             generator.addProvider(event.includeServer(), new ModLootTableProvider(output, event.getLookupProvider()));
             generator.addProvider(event.includeServer(), new ModRecipeProvider(output, event.getLookupProvider()));

@@ -9,15 +9,18 @@ import com.google.gson.JsonObject;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemDisplayContext;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
 public class ModelBuilder extends ModelFile {
+    private final ExistingFileHelper existingFileHelper;
     private ModelFile parent;
     private final Map<String, String> textures = new LinkedHashMap<>();
     private String renderType;
     private final TransformsBuilder transforms = new TransformsBuilder();
 
-    public ModelBuilder(ResourceLocation location) {
+    public ModelBuilder(ResourceLocation location, ExistingFileHelper existingFileHelper) {
         super(location);
+        this.existingFileHelper = existingFileHelper;
     }
 
     public ModelBuilder parent(ModelFile parent) {
@@ -31,6 +34,7 @@ public class ModelBuilder extends ModelFile {
     }
 
     public ModelBuilder texture(String key, ResourceLocation texture) {
+        if (!existingFileHelper.exists(texture, "textures", ".png")) throw new IllegalArgumentException("Texture " + texture + " does not exist in any known resource pack");
         textures.put(key, texture.toString());
         return this;
     }

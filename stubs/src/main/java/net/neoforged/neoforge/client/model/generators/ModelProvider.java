@@ -3,7 +3,7 @@ package net.neoforged.neoforge.client.model.generators;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.Function;
+import java.util.function.BiFunction;
 
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
@@ -14,14 +14,16 @@ public abstract class ModelProvider<T extends ModelBuilder> implements DataProvi
     private final PackOutput output;
     private final String modid;
     private final String folder;
-    private final Function<ResourceLocation, T> factory;
+    private final BiFunction<ResourceLocation, ExistingFileHelper, T> factory;
+    private final ExistingFileHelper existingFileHelper;
     private final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
 
-    protected ModelProvider(PackOutput output, String modid, String folder, Function<ResourceLocation, T> factory, ExistingFileHelper existingFileHelper) {
+    protected ModelProvider(PackOutput output, String modid, String folder, BiFunction<ResourceLocation, ExistingFileHelper, T> factory, ExistingFileHelper existingFileHelper) {
         this.output = output;
         this.modid = modid;
         this.folder = folder;
         this.factory = factory;
+        this.existingFileHelper = existingFileHelper;
     }
 
     protected abstract void registerModels();
@@ -31,13 +33,17 @@ public abstract class ModelProvider<T extends ModelBuilder> implements DataProvi
     }
 
     public T withExistingParent(String name, ResourceLocation parent) {
-        T model = generatedModels.computeIfAbsent(extendWithFolder(name.contains(":") ? ResourceLocation.parse(name) : modLoc(name)), factory);
+        ResourceLocation location = extendWithFolder(name.contains(":") ? ResourceLocation.parse(name) : modLoc(name));
+        existingFileHelper.trackGenerated(location, "models", ".json");
+        T model = generatedModels.computeIfAbsent(location, l -> factory.apply(l, existingFileHelper));
         model.parent(getExistingFile(parent));
         return model;
     }
 
     public ModelFile getExistingFile(ResourceLocation path) {
-        return new ModelFile(extendWithFolder(path));
+        ResourceLocation location = extendWithFolder(path);
+        if (!existingFileHelper.exists(location, "models", ".json")) throw new IllegalStateException("Model at " + location + " does not exist");
+        return new ModelFile(location);
     }
 
     // A name without a folder goes into this provider's folder
