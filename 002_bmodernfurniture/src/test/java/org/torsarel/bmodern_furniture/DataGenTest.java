@@ -52,10 +52,10 @@ class DataGenTest {
     void dataRunWritesTheModelsStatesLootTablesAndRecipes() {
         assertEquals(66, under(ASSETS + "models/block/table/").size());
         assertEquals(11, under(ASSETS + "blockstates/").size());
-        assertEquals(9, under(ASSETS + "models/item/").size());
+        assertEquals(11, under(ASSETS + "models/item/").size());
         assertEquals(32, under(DATA + "loot_table/blocks/").size());
         assertEquals(29, under(DATA + "recipe/").size());
-        assertEquals(66 + 11 + 9 + 32 + 29, written.size());
+        assertEquals(66 + 11 + 11 + 32 + 29, written.size());
     }
 
     @Test

@@ -24,6 +24,8 @@ public class ModItemModelProvider extends ItemModelProvider {
         registerWoodTableItem("mangrove_table");
         registerWoodTableItem("cherry_table");
         registerWoodTableItem("pale_oak_table");
+        registerWoodTableItem("crimson_table");
+        registerWoodTableItem("warped_table");
     }
 
     private void registerTableItem(String itemName) {

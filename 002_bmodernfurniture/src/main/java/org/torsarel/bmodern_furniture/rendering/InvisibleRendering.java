@@ -16,12 +16,12 @@ public class InvisibleRendering extends EntityRenderer<DefaultSeatEntity> {
     }
 
     @Override
-    public void m_7392_(DefaultSeatEntity entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+    public void render(DefaultSeatEntity entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 
     }
 
     @Override
-    public ResourceLocation m_5478_(DefaultSeatEntity entity) {
+    public ResourceLocation getTextureLocation(DefaultSeatEntity entity) {
         return null;
     }
 }
