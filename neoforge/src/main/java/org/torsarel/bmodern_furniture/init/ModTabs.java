@@ -15,8 +15,8 @@ public class ModTabs {
                     .title(Component.translatable("modtabs.bmodern_furniture.main"))
                     .icon(() -> new ItemStack(ModItems.CYAN_DRAWER.ITEM.get()))
                     .displayItems((parameters, output) -> {
-                        for (var items : ModItems.ITEMS.getEntries()) {
-                            output.accept(items.get().get());
+                        for (var item : ModItems.ITEMS.getEntries()) {
+                            output.accept(item.get().get());
                         }
                     })
                     .build()
